@@ -1,6 +1,7 @@
 package com.david.christianprayers;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -48,6 +49,13 @@ public class SendEmail extends Activity
 					recipientstr = recipient.getText().toString();
 					substr = subject.getText().toString();
 					msgbodystr = msgbody.getText().toString();
+
+					Intent email = new Intent(Intent.ACTION_SEND);
+					email.setType("message/rfc822");
+					email.putExtra(Intent.EXTRA_EMAIL, new String[] { recipientstr });
+					email.putExtra(Intent.EXTRA_SUBJECT, substr);
+					email.putExtra(Intent.EXTRA_TEXT, msgbodystr);
+					startActivity(Intent.createChooser(email, "Send via"));
 
 				}
 
