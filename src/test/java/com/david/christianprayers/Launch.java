@@ -1,8 +1,5 @@
 package com.david.christianprayers;
 
-import android.widget.ListView;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,9 +12,8 @@ public class Launch {
 	public void start() {
 		MainActivity main = PrayersTest.launch();
 		System.out.println("== " + PrayersTest.text(main) + " ==");
-		ListView list = main.findViewById(R.id.listView1);
-		for (int i = 0; i < list.getChildCount(); i++)
-			System.out.println("* " + ((TextView) list.getChildAt(i).findViewById(R.id.title)).getText());
+		for (String row : PrayersTest.rows(main))
+			System.out.println("* " + row);
 	}
 
 }

@@ -11,6 +11,10 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,15 +37,19 @@ public class PrayersTest {
 		return ((TextView) a.findViewById(R.id.txtvew_title)).getText().toString();
 	}
 
+	static List<String> rows(MainActivity main) {
+		ListView list = main.findViewById(R.id.listView1);
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < list.getChildCount(); i++)
+			rows.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+		return rows;
+	}
+
 	@Test
 	public void mainScreenListsEveryPrayerPage() {
 		MainActivity main = launch();
 		assertEquals("Christian Prayers", text(main));
-		ListView list = main.findViewById(R.id.listView1);
-		assertEquals(3, list.getChildCount());
-		String[] names = { "Glory Be", "Hail Mary", "Our Father" };
-		for (int i = 0; i < names.length; i++)
-			assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+		assertEquals(Arrays.asList("Glory Be", "Hail Mary", "Our Father"), rows(main));
 	}
 
 	@Test
