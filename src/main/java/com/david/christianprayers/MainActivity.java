@@ -50,9 +50,9 @@ public class MainActivity extends Activity {
 
 		for (int i = 0, len = data1.length; i < len; i++) {
 			String name = data1[i];
-			// Keeps only the text before the first dot, e.g. "Our Father.htm" becomes "Our
-			// Father". The extension is added back as ".htm" when the page opens.
-			String trimdata[] = name.split("\\.");
+			// Drops only the extension after the last dot, e.g. "St. Michael.htm" becomes "St.
+			// Michael". The extension is added back as ".htm" when the page opens.
+			String trimdata[] = name.split("\\.(?=[^.]*$)");
 			data.add(trimdata[0]);
 
 		}

@@ -58,13 +58,11 @@ public class content extends Activity
 			{
 				String data = "";
 
-				try
+				try (InputStream is = getAssets().open(value + ".htm");
+						InputStreamReader isr = new InputStreamReader(is);
+						BufferedReader br = new BufferedReader(isr))
 				{
 
-					InputStream is = getAssets().open(value + ".htm");
-
-					InputStreamReader isr = new InputStreamReader(is);
-					BufferedReader br = new BufferedReader(isr);
 					StringBuffer contentBuffer = new StringBuffer();
 
 					String line;
