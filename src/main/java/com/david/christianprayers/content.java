@@ -33,7 +33,7 @@ public class content extends Activity
 
 		myWebView = (WebView) findViewById(R.id.webView1);
 		// Fully transparent, so the layout's own background shows behind the page.
-		myWebView.setBackgroundColor(0x00000000);
+		myWebView.setBackgroundColor(Color.TRANSPARENT);
 
 		Intent intent = getIntent();
 		value = intent.getExtras().getString("name");
@@ -81,8 +81,7 @@ public class content extends Activity
 					e.printStackTrace();
 				}
 
-				Spanned htmstr = Html.fromHtml(
-						new String(data).trim());
+				Spanned htmstr = Html.fromHtml(data.trim());
 
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
