@@ -50,9 +50,8 @@ public class custlistview extends BaseAdapter {
 		LayoutInflater inflater = (LayoutInflater) c
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		View v = new View(c);
 		// Inflates a new row on every call and ignores convertView.
-		v = inflater.inflate(R.layout.list_view, null);
+		View v = inflater.inflate(R.layout.list_view, null);
 
 		TextView txt = (TextView) v.findViewById(R.id.title);
 
