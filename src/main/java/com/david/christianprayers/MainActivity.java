@@ -26,9 +26,9 @@ public class MainActivity extends Activity {
 		// Must run before setContentView, or Android throws when the window feature is requested.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		list = (ListView) findViewById(R.id.listView1);
+		list = findViewById(R.id.listView1);
 
-		TextView t1 = (TextView) findViewById(R.id.txtvew_title);
+		TextView t1 = findViewById(R.id.txtvew_title);
 		t1.setText("Christian Prayers");
 		t1.setTextColor(Color.WHITE);
 

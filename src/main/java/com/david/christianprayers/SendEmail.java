@@ -21,11 +21,11 @@ public class SendEmail extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.email);
 
-		recipient = (EditText) findViewById(R.id.editText1);
-		subject = (EditText) findViewById(R.id.editText2);
-		msgbody = (EditText) findViewById(R.id.editText3);
+		recipient = findViewById(R.id.editText1);
+		subject = findViewById(R.id.editText2);
+		msgbody = findViewById(R.id.editText3);
 
-		send = (Button) findViewById(R.id.button1);
+		send = findViewById(R.id.button1);
 
 		send.setOnClickListener(new View.OnClickListener()
 		{

@@ -31,7 +31,7 @@ public class content extends Activity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.webview);
 
-		myWebView = (WebView) findViewById(R.id.webView1);
+		myWebView = findViewById(R.id.webView1);
 		// Fully transparent, so the layout's own background shows behind the page.
 		myWebView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -43,13 +43,13 @@ public class content extends Activity
 		// value has the form "directory/name", so element 1 is the page title, e.g. "dir/Our
 		// Father" shows "Our Father".
 		String trimdata[] = value.split("\\/");
-		TextView t1 = (TextView) findViewById(R.id.txtvew_title);
+		TextView t1 = findViewById(R.id.txtvew_title);
 		t1.setText(trimdata[1]);
 		t1.setTextColor(Color.WHITE);
 
 		myWebView.loadUrl("file:///android_asset/" + value + ".htm");
 
-		send = (ImageView) findViewById(R.id.imageView1);
+		send = findViewById(R.id.imageView1);
 		send.setOnClickListener(new View.OnClickListener()
 		{
 

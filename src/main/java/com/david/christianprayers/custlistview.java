@@ -53,7 +53,7 @@ public class custlistview extends BaseAdapter {
 		// Inflates a new row on every call and ignores convertView.
 		View v = inflater.inflate(R.layout.list_view, null);
 
-		TextView txt = (TextView) v.findViewById(R.id.title);
+		TextView txt = v.findViewById(R.id.title);
 
 		txt.setText(data.get(position));
 
